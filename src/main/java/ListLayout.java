@@ -1,0 +1,139 @@
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListLayout extends Widget {
+
+    private final List<Widget> children = new ArrayList<>();
+    private final Bounds padding;
+    private final Bounds spacing;
+    private final boolean spaceBefore;
+    private final boolean spaceAfter;
+    private final Vector2 offset = new Vector2(0.0F, 0.0F);
+
+    public ListLayout(LayoutSettings settings, float spacing, boolean spaceBefore, boolean spaceAfter) {
+        super(new Vector2());
+        this.padding = settings.paddingOffset;
+        // Spacing is the padding direction scaled by the factor, so the layout only grows along
+        // the axes where padding is non-zero.
+        this.spacing = padding.scale(spacing);
+        this.spaceBefore = spaceBefore;
+        this.spaceAfter = spaceAfter;
+    }
+
+    @Override
+    public void layout() {
+        size.zero();
+        offset.zero();
+
+        boolean first = true;
+        for (Widget c : children) {
+            if (first) {
+                if (spaceBefore) {
+                    size.add(spacing);
+                    // A negative spacing component means the list grows the other way; the offset
+                    // collects its magnitude so drawing starts inside the box.
+                    if (spacing.getX() < 0) {
+                        offset.addX(Math.abs(spacing.getX()));
+                    }
+                    if (spacing.getY() < 0) {
+                        offset.addY(Math.abs(spacing.getY()));
+                    }
+                }
+                first = false;
+            } else {
+                size.add(spacing);
+            }
+
+            c.layout();
+
+            // On an axis with zero padding the list does not stack, so its size is the largest
+            // child on that axis.
+            if (padding.getX() == 0) {
+                size.maxX(c.size.getX());
+            }
+            if (padding.getY() == 0) {
+                size.maxY(c.size.getY());
+            }
+
+            // The child size times padding gives the step to the next child; its absolute value
+            // grows the size and a negative step also moves the start offset.
+            Bounds p = c.size.multiply(padding);
+            size.add(p.abs());
+            if (p.getX() < 0) {
+                offset.addX(Math.abs(p.getX()));
+            }
+            if (p.getY() < 0) {
+                offset.addY(Math.abs(p.getY()));
+            }
+        }
+
+        // Trailing spacing is added only once at the end and only when there is at least one child
+        // or the flag is set.
+        if (spaceAfter) {
+            size.add(spacing);
+        }
+    }
+
+    @Override
+    public void draw(boolean mousePosition, Bounds visibleSize) {
+        if (children.isEmpty()) {
+            return;
+        }
+        GlStateHelper.pushMatrix();
+        GlStateHelper.translate(offset.getX(), offset.getY(), 0);
+        boolean first = true;
+        // The remaining visible area shrinks by each spacing and step, and each child gets it
+        // clamped to its own size as the hover bounds.
+        Vector2 total = visibleSize.mutableCopy();
+        for (Widget w : children) {
+            if (first) {
+                if (spaceBefore) {
+                    GlStateHelper.translate(spacing.getX(), spacing.getY(), 0);
+                    total.subtract(spacing);
+                }
+                first = false;
+            } else {
+                GlStateHelper.translate(spacing.getX(), spacing.getY(), 0);
+                total.subtract(spacing);
+            }
+
+            Bounds p = w.size.multiply(padding);
+            w.draw(total.clamp(Bounds.ZERO, w.size), total);
+            total.subtract(p);
+            GlStateHelper.translate(p.getX(), p.getY(), 0);
+        }
+        GlStateHelper.popMatrix();
+    }
+
+    public void addChild(Widget button) {
+        children.add(button);
+    }
+
+    @Override
+    public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
+        // Walks the children with the same spacing and step as draw so input bounds match what is
+        // drawn.
+        boolean first = true;
+        Vector2 total = visibleSize.mutableCopy();
+        for (Widget w : children) {
+            if (first) {
+                if (spaceBefore) {
+                    total.subtract(spacing);
+                }
+                first = false;
+            } else {
+                total.subtract(spacing);
+            }
+            Bounds p = w.size.multiply(padding);
+            w.handleInput(total.clamp(Bounds.ZERO, w.size), total, input);
+            total.subtract(p);
+        }
+    }
+
+    @Override
+    public void reset() {
+        for (Widget c : children) {
+            c.reset();
+        }
+    }
+}

@@ -1,0 +1,163 @@
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+/**
+ * Container to render and keep track of an element, and offst some styling from it
+ */
+public class ResizableContainer extends ResizableWidget {
+    final Bounds anchor;
+    final BackgroundPanel container;
+    final Widget content;
+    final TextElement label;
+    final ResizeType resizeMode;
+
+    final Vector2 offset = new Vector2();
+    final Consumer<Integer> widthListener;
+
+    final Supplier<String> textSupplier;
+    final Supplier<Boolean> enabledSupplier;
+    public ResizableContainer(Vector2 size, Vector2 anchor, Supplier<String> text, Supplier<Boolean> enabledSupplier, ResizeType resizeType, Consumer<Integer> button_list_width) {
+        super(size);
+        this.anchor = anchor;
+        this.resizeMode = resizeType;
+        container = new BackgroundPanel(0, 0.0F, new PanelShape(size.mutableCopy()));
+        this.widthListener = button_list_width;
+        textSupplier = text;
+        this.enabledSupplier = enabledSupplier;
+        // The label colour is overwritten on every draw with the inverse of the panel colour, so
+        // this starting value does not last.
+        label = new TextElement("", false, Integer.MAX_VALUE);
+
+        switch (resizeType) {
+            // No break here: this case adds vertical padding to the size and offset and then falls
+            // into the next case to use the bare label as content.
+            case SCALE_BUTTON_WIDTH_TO_TEXT: {
+                size.addY(anchor.getY() * 2);
+                offset.addY(anchor.getY());
+            }
+            case SCALE_BUTTON_WIDTH_AND_HEIGHT_TO_TEXT:
+                this.content = label;
+                break;
+            case SCALE_TEXT_TO_FIT: {
+                content = new ScaledWidget(size, label);
+                // Grows the size by twice the anchor, e.g. anchor (4, 3) adds (8, 6), after the
+                // ScaledWidget was built on this same size object.
+                size.add(anchor.scale(2f));
+                offset.expandTo(anchor);
+                break;
+            }
+            case NO_SCALING: {
+                offset.copyFrom(anchor);
+                content = FixedSizeWidget.wrap(size, label);
+                break;
+            }
+            default: {
+                throw new IllegalArgumentException("Unknown resize type");
+            }
+        }
+    }
+
+    public ResizableContainer(Supplier<String> text, Supplier<Boolean> enabledSupplier, ResizeType resizeType, Consumer<Integer> button_list_width) {
+        this(new Vector2(), new Vector2(), text, enabledSupplier, resizeType, button_list_width);
+    }
+
+    public static ResizableContainer create(
+            Vector2 size, Vector2 anchor,
+            Supplier<String> text, Supplier<Boolean> enabledSupplier,
+            ResizeType resizeType,
+            Consumer<Integer> button_list_width
+    ) {
+        return new ResizableContainer(size, anchor, text, enabledSupplier, resizeType, button_list_width);
+    }
+
+    /**
+     * Order matters: the content and panel are resized to the current size before the label gets
+     * new text, and the size is grown afterwards, so the new size only reaches the children on the
+     * next layout.
+     */
+    @Override
+    public void layout() {
+        //Widget is fed a height and width to render into
+        if (content instanceof ResizableWidget) {
+            ((ResizableWidget) content).resize(this.size);
+        }
+        container.resize(size);
+
+        this.label.setText(textSupplier.get());
+        this.label.layout();
+        content.layout();
+
+        container.layout();
+
+        //Grow to the content plus the anchor padding, depending on the resize type
+        switch (resizeMode) {
+            // Height becomes content height plus the anchor padding on both sides, e.g. 9 + 2*3 =
+            // 15.
+            case SCALE_BUTTON_WIDTH_AND_HEIGHT_TO_TEXT: this.size.setY(this.content.size.getY() + (anchor.getY() * 2));
+                this.offset.setY(anchor.getY());
+                //falls through to fit the width as well
+            case SCALE_BUTTON_WIDTH_TO_TEXT:
+                this.size.setX(this.content.size.getX() + (anchor.getX() * 2));
+                this.offset.setX(anchor.getX());
+                break;
+            case SCALE_TEXT_TO_FIT:
+            case NO_SCALING: {
+                break;
+            }
+            default: {
+                throw new IllegalArgumentException("Unknown resize type");
+            }
+        }
+    }
+
+    /**
+     * Render to screen
+     */
+    @Override
+    public void draw(boolean mousePosition, Bounds visibleSize) {
+        // When enabled the hover flag is inverted, and the inverted value also drives the colours
+        // and the flag passed to the children.
+        boolean enabled = enabledSupplier.get();
+        if (enabled) {
+            mousePosition = !mousePosition;
+        }
+
+        // The panel gets one extreme int and the label its bitwise complement, so the two always
+        // get opposite colours.
+        int v = (mousePosition ? Integer.MAX_VALUE : Integer.MIN_VALUE);
+        container.color = v;
+        label.color = ~v;
+
+        GlStateHelper.pushMatrix();
+        container.draw(mousePosition, visibleSize);
+        // Content is shifted by the offset inside the panel; the matrix push and pop keep the
+        // shift from leaking to siblings.
+        GlStateHelper.translate(offset.getX(), offset.getY(), Float.MIN_VALUE);
+        content.draw(mousePosition, visibleSize);
+        GlStateHelper.popMatrix();
+    }
+
+    @Override
+    public void reset() {
+
+    }
+
+    @Override
+    public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
+        // Any mouse button clicked while hovered is reported to the listener as the button number.
+        if (mousePosition && input instanceof MouseClickEvent) {
+            widthListener.accept(((MouseClickEvent) input).button);
+        }
+    }
+
+    @Override
+    public void resize(Bounds bounds) {
+        // Only content that can itself be resized can take outside bounds; a bare label here fails
+        // at once.
+        if (!(content instanceof ResizableWidget)) {
+            throw new IllegalStateException("Button with size adopting height is not resizeable!");
+        }
+        ((ResizableWidget) content).resize(bounds);
+        container.resize(bounds);
+    }
+}
