@@ -1,0 +1,37 @@
+/** Fills its size with a colour at a given depth; it takes no input. */
+public class BackgroundPanel extends ResizableWidget {
+
+    public int color;
+    private final float depth;
+    private final PanelShape shape;
+
+    public BackgroundPanel(int color, float depth, PanelShape shape) {
+        super(shape.size);
+        this.color = color;
+        this.depth = depth;
+        this.shape = shape;
+    }
+
+    @Override
+    public void layout() {
+
+    }
+
+    @Override
+    public void draw(boolean mousePosition, Bounds visibleSize) {
+        GlStateHelper.pushMatrix();
+        GlStateHelper.translate(0.0F, 0.0F, depth);
+        shape.draw(color);
+        GlStateHelper.popMatrix();
+    }
+
+    @Override
+    public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
+
+    }
+
+    @Override
+    public void reset() {
+
+    }
+}

@@ -1,0 +1,34 @@
+/** Keeps the given size whatever its child's, and passes everything else on to the child. */
+public class FixedSizeWidget extends ResizableWidget {
+
+    protected final Widget child;
+
+    protected FixedSizeWidget(Vector2 size, Widget child) {
+        super(size);
+        this.child = child;
+    }
+
+    public static FixedSizeWidget wrap(Vector2 size, Widget child) {
+        return new FixedSizeWidget(size, child);
+    }
+
+    @Override
+    public void layout() {
+        child.layout();
+    }
+
+    @Override
+    public void draw(boolean mousePosition, Bounds visibleSize) {
+        child.draw(mousePosition, visibleSize);
+    }
+
+    @Override
+    public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
+        child.handleInput(mousePosition, visibleSize, input);
+    }
+
+    @Override
+    public void reset() {
+        child.reset();
+    }
+}

@@ -1,0 +1,8 @@
+public abstract class InputEvent {
+
+    public boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
+}

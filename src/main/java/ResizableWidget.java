@@ -1,0 +1,10 @@
+public abstract class ResizableWidget extends Widget {
+
+    public ResizableWidget(Vector2 size) {
+        super(size);
+    }
+
+    public void resize(Bounds bounds) {
+        size.copyFrom(bounds);
+    }
+}
