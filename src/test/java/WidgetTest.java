@@ -18,8 +18,8 @@ public class WidgetTest {
                 b -> clicks.add(text + " " + b));
     }
 
-    private static ListLayout list(boolean spaceBefore, boolean spaceAfter, Widget... children) {
-        ListLayout list = new ListLayout(new LayoutSettings(new Vector2(0, 1)), 2, spaceBefore, spaceAfter);
+    private static ListLayout list(Bounds direction, boolean spaceBefore, boolean spaceAfter, Widget... children) {
+        ListLayout list = new ListLayout(new LayoutSettings(direction), 2, spaceBefore, spaceAfter);
         for (Widget child : children) {
             list.addChild(child);
         }
@@ -27,12 +27,12 @@ public class WidgetTest {
         return list;
     }
 
-    private static String drawn(Widget widget, Bounds mouse) {
+    private static String drawn(Widget widget) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream old = System.out;
         System.setOut(new PrintStream(out, true));
         try {
-            widget.draw(true, mouse);
+            widget.draw(true, Bounds.ZERO);
         } finally {
             System.setOut(old);
         }
@@ -46,25 +46,22 @@ public class WidgetTest {
 
     @Test
     public void listStacksChildrenWithSpacingBeforeBetweenAndAfter() {
-        assertSize(24, 24, list(true, true, new TextElement("ab", false, 0), new TextElement("abcd", false, 0)));
-        assertSize(24, 20, list(false, false, new TextElement("ab", false, 0), new TextElement("abcd", false, 0)));
-        ListLayout right = new ListLayout(new LayoutSettings(new Vector2(1, 0)), 2, false, false);
-        right.addChild(new TextElement("ab", false, 0));
-        right.addChild(new TextElement("abcd", false, 0));
-        right.layout();
-        assertSize(38, 9, right);
+        Bounds down = new Vector2(0, 1);
+        assertSize(24, 24, list(down, true, true, new TextElement("ab", false, 0), new TextElement("abcd", false, 0)));
+        assertSize(24, 20, list(down, false, false, new TextElement("ab", false, 0), new TextElement("abcd", false, 0)));
+        assertSize(38, 9, list(new Vector2(1, 0), false, false, new TextElement("ab", false, 0), new TextElement("abcd", false, 0)));
     }
 
     @Test
     public void listDrawsEachChildBelowTheOneBefore() {
-        String out = drawn(list(true, false, new TextElement("ab", true, 0), new TextElement("cd", false, 0)), Bounds.ZERO);
+        String out = drawn(list(new Vector2(0, 1), true, false, new TextElement("ab", true, 0), new TextElement("cd", false, 0)));
         assertTrue(out, out.contains("shadowed text \"ab\" at (0.0, 2.0)"));
         assertTrue(out, out.contains("text \"cd\" at (0.0, 13.0)"));
     }
 
     @Test
     public void clickReachesOnlyTheContainerUnderThePosition() {
-        ListLayout list = list(false, false, button("a", ResizeType.NO_SCALING), button("b", ResizeType.NO_SCALING));
+        ListLayout list = list(new Vector2(0, 1), false, false, button("a", ResizeType.NO_SCALING), button("b", ResizeType.NO_SCALING));
         list.handleInput(true, new Vector2(5, 20), new MouseClickEvent(1));
         list.handleInput(true, new Vector2(5, 13), new MouseClickEvent(0));
         list.handleInput(true, new Vector2(5, 12), new MouseClickEvent(0));
@@ -86,7 +83,7 @@ public class WidgetTest {
         ResizableContainer container = button("Hi", ResizeType.SCALE_BUTTON_WIDTH_AND_HEIGHT_TO_TEXT);
         container.layout();
         container.layout();
-        String out = drawn(container, Bounds.ZERO);
+        String out = drawn(container);
         assertTrue(out, out.contains("rect (0.0, 0.0) to (20.0, 15.0) color 80000000"));
         assertTrue(out, out.contains("text \"Hi\" at (4.0, 3.0) color 7fffffff"));
     }
