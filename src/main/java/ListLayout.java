@@ -29,7 +29,7 @@ public class ListLayout extends Widget {
         for (Widget c : children) {
             if (first) {
                 if (spaceBefore) {
-                    size.add(spacing);
+                    size.add(spacing.abs());
                     // A negative spacing component means the list grows the other way; the offset
                     // collects its magnitude so drawing starts inside the box.
                     if (spacing.getX() < 0) {
@@ -41,7 +41,13 @@ public class ListLayout extends Widget {
                 }
                 first = false;
             } else {
-                size.add(spacing);
+                size.add(spacing.abs());
+                if (spacing.getX() < 0) {
+                    offset.addX(Math.abs(spacing.getX()));
+                }
+                if (spacing.getY() < 0) {
+                    offset.addY(Math.abs(spacing.getY()));
+                }
             }
 
             c.layout();
@@ -70,7 +76,13 @@ public class ListLayout extends Widget {
         // Trailing spacing is added only once at the end and only when there is at least one child
         // or the flag is set.
         if (spaceAfter) {
-            size.add(spacing);
+            size.add(spacing.abs());
+            if (spacing.getX() < 0) {
+                offset.addX(Math.abs(spacing.getX()));
+            }
+            if (spacing.getY() < 0) {
+                offset.addY(Math.abs(spacing.getY()));
+            }
         }
     }
 
@@ -85,6 +97,7 @@ public class ListLayout extends Widget {
         // The remaining visible area shrinks by each spacing and step, and each child gets it
         // clamped to its own size as the hover bounds.
         Vector2 total = visibleSize.mutableCopy();
+        total.subtract(offset);
         for (Widget w : children) {
             if (first) {
                 if (spaceBefore) {
@@ -98,9 +111,14 @@ public class ListLayout extends Widget {
             }
 
             Bounds p = w.size.multiply(padding);
+            // A negative step is taken before the child, so the child lies inside the step.
+            Bounds back = new Bounds(Math.min(p.getX(), 0), Math.min(p.getY(), 0));
+            GlStateHelper.translate(back.getX(), back.getY(), 0);
+            total.subtract(back);
             w.draw(total.clamp(Bounds.ZERO, w.size), total);
             total.subtract(p);
-            GlStateHelper.translate(p.getX(), p.getY(), 0);
+            total.add(back);
+            GlStateHelper.translate(p.getX() - back.getX(), p.getY() - back.getY(), 0);
         }
         GlStateHelper.popMatrix();
     }
@@ -115,6 +133,7 @@ public class ListLayout extends Widget {
         // drawn.
         boolean first = true;
         Vector2 total = visibleSize.mutableCopy();
+        total.subtract(offset);
         for (Widget w : children) {
             if (first) {
                 if (spaceBefore) {
@@ -125,8 +144,11 @@ public class ListLayout extends Widget {
                 total.subtract(spacing);
             }
             Bounds p = w.size.multiply(padding);
+            Bounds back = new Bounds(Math.min(p.getX(), 0), Math.min(p.getY(), 0));
+            total.subtract(back);
             w.handleInput(total.clamp(Bounds.ZERO, w.size), total, input);
             total.subtract(p);
+            total.add(back);
         }
     }
 

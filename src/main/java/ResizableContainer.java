@@ -115,11 +115,11 @@ public class ResizableContainer extends ResizableWidget {
      */
     @Override
     public void draw(boolean mousePosition, Bounds visibleSize) {
-        // When enabled the hover flag is inverted, and the inverted value also drives the colours
-        // and the flag passed to the children.
+        // A disabled container is never drawn hovered; the flag also drives the colours and the
+        // flag passed to the children.
         boolean enabled = enabledSupplier.get();
-        if (enabled) {
-            mousePosition = !mousePosition;
+        if (!enabled) {
+            mousePosition = false;
         }
 
         // The panel gets one extreme int and the label its bitwise complement, so the two always
@@ -144,8 +144,9 @@ public class ResizableContainer extends ResizableWidget {
 
     @Override
     public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
-        // Any mouse button clicked while hovered is reported to the listener as the button number.
-        if (mousePosition && input instanceof MouseClickEvent) {
+        // Any mouse button clicked while hovered and enabled is reported to the listener as the
+        // button number.
+        if (mousePosition && enabledSupplier.get() && input instanceof MouseClickEvent) {
             widthListener.accept(((MouseClickEvent) input).button);
         }
     }

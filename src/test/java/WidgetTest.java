@@ -50,13 +50,17 @@ public class WidgetTest {
         assertSize(24, 24, list(down, true, true, new TextElement("ab", false, 0), new TextElement("abcd", false, 0)));
         assertSize(24, 20, list(down, false, false, new TextElement("ab", false, 0), new TextElement("abcd", false, 0)));
         assertSize(38, 9, list(new Vector2(1, 0), false, false, new TextElement("ab", false, 0), new TextElement("abcd", false, 0)));
+        assertSize(24, 24, list(new Vector2(0, -1), true, true, new TextElement("ab", false, 0), new TextElement("abcd", false, 0)));
     }
 
     @Test
-    public void listDrawsEachChildBelowTheOneBefore() {
+    public void listDrawsEachChildPastTheOneBeforeInsideItsSize() {
         String out = drawn(list(new Vector2(0, 1), true, false, new TextElement("ab", true, 0), new TextElement("cd", false, 0)));
         assertTrue(out, out.contains("shadowed text \"ab\" at (0.0, 2.0)"));
         assertTrue(out, out.contains("text \"cd\" at (0.0, 13.0)"));
+        out = drawn(list(new Vector2(0, -1), true, true, new TextElement("ab", false, 0), new TextElement("cd", false, 0)));
+        assertTrue(out, out.contains("text \"ab\" at (0.0, 13.0)"));
+        assertTrue(out, out.contains("text \"cd\" at (0.0, 2.0)"));
     }
 
     @Test
@@ -65,7 +69,13 @@ public class WidgetTest {
         list.handleInput(true, new Vector2(5, 20), new MouseClickEvent(1));
         list.handleInput(true, new Vector2(5, 13), new MouseClickEvent(0));
         list.handleInput(true, new Vector2(5, 12), new MouseClickEvent(0));
-        assertEquals(List.of("b 1", "a 0"), clicks);
+        ListLayout up = list(new Vector2(0, -1), false, false, button("c", ResizeType.NO_SCALING), button("d", ResizeType.NO_SCALING));
+        up.handleInput(true, new Vector2(5, 20), new MouseClickEvent(0));
+        up.handleInput(true, new Vector2(5, 13), new MouseClickEvent(0));
+        up.handleInput(true, new Vector2(5, 5), new MouseClickEvent(0));
+        new ResizableContainer(new Vector2(60, 12), new Vector2(4, 3), () -> "e", () -> false, ResizeType.NO_SCALING,
+                b -> clicks.add("e " + b)).handleInput(true, Bounds.ZERO, new MouseClickEvent(0));
+        assertEquals(List.of("b 1", "a 0", "c 0", "d 0"), clicks);
     }
 
     @Test
@@ -84,8 +94,8 @@ public class WidgetTest {
         container.layout();
         container.layout();
         String out = drawn(container);
-        assertTrue(out, out.contains("rect (0.0, 0.0) to (20.0, 15.0) color 80000000"));
-        assertTrue(out, out.contains("text \"Hi\" at (4.0, 3.0) color 7fffffff"));
+        assertTrue(out, out.contains("rect (0.0, 0.0) to (20.0, 15.0) color 7fffffff"));
+        assertTrue(out, out.contains("text \"Hi\" at (4.0, 3.0) color 80000000"));
     }
 
     @Test
