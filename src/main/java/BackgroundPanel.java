@@ -18,7 +18,7 @@ public class BackgroundPanel extends ResizableWidget {
     }
 
     @Override
-    public void draw(boolean mousePosition, Bounds visibleSize) {
+    public void draw(boolean hovered, Bounds mousePosition) {
         GlStateHelper.pushMatrix();
         GlStateHelper.translate(0.0F, 0.0F, depth);
         shape.draw(color);
@@ -26,7 +26,7 @@ public class BackgroundPanel extends ResizableWidget {
     }
 
     @Override
-    public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
+    public void handleInput(boolean hovered, Bounds mousePosition, InputEvent input) {
 
     }
 

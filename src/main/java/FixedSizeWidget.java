@@ -18,13 +18,13 @@ public class FixedSizeWidget extends ResizableWidget {
     }
 
     @Override
-    public void draw(boolean mousePosition, Bounds visibleSize) {
-        child.draw(mousePosition, visibleSize);
+    public void draw(boolean hovered, Bounds mousePosition) {
+        child.draw(hovered, mousePosition);
     }
 
     @Override
-    public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
-        child.handleInput(mousePosition, visibleSize, input);
+    public void handleInput(boolean hovered, Bounds mousePosition, InputEvent input) {
+        child.handleInput(hovered, mousePosition, input);
     }
 
     @Override

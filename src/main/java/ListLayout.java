@@ -87,37 +87,37 @@ public class ListLayout extends Widget {
     }
 
     @Override
-    public void draw(boolean mousePosition, Bounds visibleSize) {
+    public void draw(boolean hovered, Bounds mousePosition) {
         if (children.isEmpty()) {
             return;
         }
         GlStateHelper.pushMatrix();
         GlStateHelper.translate(offset.getX(), offset.getY(), 0);
         boolean first = true;
-        // The remaining visible area shrinks by each spacing and step, and each child gets it
-        // clamped to its own size as the hover bounds.
-        Vector2 total = visibleSize.mutableCopy();
-        total.subtract(offset);
+        // The mouse position moves back by each spacing and step, so each child gets it relative to
+        // itself and is hovered when it lies inside the child's size.
+        Vector2 mouse = mousePosition.mutableCopy();
+        mouse.subtract(offset);
         for (Widget w : children) {
             if (first) {
                 if (spaceBefore) {
                     GlStateHelper.translate(spacing.getX(), spacing.getY(), 0);
-                    total.subtract(spacing);
+                    mouse.subtract(spacing);
                 }
                 first = false;
             } else {
                 GlStateHelper.translate(spacing.getX(), spacing.getY(), 0);
-                total.subtract(spacing);
+                mouse.subtract(spacing);
             }
 
             Bounds p = w.size.multiply(padding);
             // A negative step is taken before the child, so the child lies inside the step.
             Bounds back = new Bounds(Math.min(p.getX(), 0), Math.min(p.getY(), 0));
             GlStateHelper.translate(back.getX(), back.getY(), 0);
-            total.subtract(back);
-            w.draw(total.clamp(Bounds.ZERO, w.size), total);
-            total.subtract(p);
-            total.add(back);
+            mouse.subtract(back);
+            w.draw(mouse.isWithin(Bounds.ZERO, w.size), mouse);
+            mouse.subtract(p);
+            mouse.add(back);
             GlStateHelper.translate(p.getX() - back.getX(), p.getY() - back.getY(), 0);
         }
         GlStateHelper.popMatrix();
@@ -128,27 +128,27 @@ public class ListLayout extends Widget {
     }
 
     @Override
-    public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
+    public void handleInput(boolean hovered, Bounds mousePosition, InputEvent input) {
         // Walks the children with the same spacing and step as draw so input bounds match what is
         // drawn.
         boolean first = true;
-        Vector2 total = visibleSize.mutableCopy();
-        total.subtract(offset);
+        Vector2 mouse = mousePosition.mutableCopy();
+        mouse.subtract(offset);
         for (Widget w : children) {
             if (first) {
                 if (spaceBefore) {
-                    total.subtract(spacing);
+                    mouse.subtract(spacing);
                 }
                 first = false;
             } else {
-                total.subtract(spacing);
+                mouse.subtract(spacing);
             }
             Bounds p = w.size.multiply(padding);
             Bounds back = new Bounds(Math.min(p.getX(), 0), Math.min(p.getY(), 0));
-            total.subtract(back);
-            w.handleInput(total.clamp(Bounds.ZERO, w.size), total, input);
-            total.subtract(p);
-            total.add(back);
+            mouse.subtract(back);
+            w.handleInput(mouse.isWithin(Bounds.ZERO, w.size), mouse, input);
+            mouse.subtract(p);
+            mouse.add(back);
         }
     }
 

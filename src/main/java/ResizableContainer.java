@@ -114,26 +114,26 @@ public class ResizableContainer extends ResizableWidget {
      * Render to screen
      */
     @Override
-    public void draw(boolean mousePosition, Bounds visibleSize) {
+    public void draw(boolean hovered, Bounds mousePosition) {
         // A disabled container is never drawn hovered; the flag also drives the colours and the
         // flag passed to the children.
         boolean enabled = enabledSupplier.get();
         if (!enabled) {
-            mousePosition = false;
+            hovered = false;
         }
 
         // The panel gets one extreme int and the label its bitwise complement, so the two always
         // get opposite colours.
-        int v = (mousePosition ? Integer.MAX_VALUE : Integer.MIN_VALUE);
+        int v = (hovered ? Integer.MAX_VALUE : Integer.MIN_VALUE);
         container.color = v;
         label.color = ~v;
 
         GlStateHelper.pushMatrix();
-        container.draw(mousePosition, visibleSize);
+        container.draw(hovered, mousePosition);
         // Content is shifted by the offset inside the panel; the matrix push and pop keep the
         // shift from leaking to siblings.
         GlStateHelper.translate(offset.getX(), offset.getY(), Float.MIN_VALUE);
-        content.draw(mousePosition, visibleSize);
+        content.draw(hovered, mousePosition);
         GlStateHelper.popMatrix();
     }
 
@@ -143,10 +143,10 @@ public class ResizableContainer extends ResizableWidget {
     }
 
     @Override
-    public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
+    public void handleInput(boolean hovered, Bounds mousePosition, InputEvent input) {
         // Any mouse button clicked while hovered and enabled is reported to the listener as the
         // button number.
-        if (mousePosition && enabledSupplier.get() && input instanceof MouseClickEvent) {
+        if (hovered && enabledSupplier.get() && input instanceof MouseClickEvent) {
             widthListener.accept(((MouseClickEvent) input).button);
         }
     }

@@ -13,16 +13,16 @@ public class ScaledWidget extends FixedSizeWidget {
     }
 
     @Override
-    public void draw(boolean mousePosition, Bounds visibleSize) {
+    public void draw(boolean hovered, Bounds mousePosition) {
         float factor = factor();
         GlStateHelper.pushMatrix();
         GlStateHelper.scale(factor, factor, 1.0F);
-        child.draw(mousePosition, visibleSize);
+        child.draw(hovered, mousePosition);
         GlStateHelper.popMatrix();
     }
 
     @Override
-    public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
-        child.handleInput(mousePosition, visibleSize.scale(1.0F / factor()), input);
+    public void handleInput(boolean hovered, Bounds mousePosition, InputEvent input) {
+        child.handleInput(hovered, mousePosition.scale(1.0F / factor()), input);
     }
 }

@@ -17,16 +17,15 @@ public class TextBox extends ResizableWidget {
     }
 
     @Override
-    public void draw(boolean mousePosition, Bounds visibleSize) {
+    public void draw(boolean hovered, Bounds mousePosition) {
         textBox.drawTextBox();
     }
 
     @Override
-    public void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input) {
+    public void handleInput(boolean hovered, Bounds mousePosition, InputEvent input) {
         if (input instanceof MouseClickEvent) {
-            // The position passed is derived from the visible size less one, to match the 1-unit
-            // inset of the field.
-            if (textBox.mouseClicked((int) visibleSize.getX() - 1, (int) visibleSize.getY() - 1, ((MouseClickEvent)input).button)) {
+            // The mouse position is passed less one, to match the 1-unit inset of the field.
+            if (textBox.mouseClicked((int) mousePosition.getX() - 1, (int) mousePosition.getY() - 1, ((MouseClickEvent)input).button)) {
                 input.consume();
             }
         } else if (input instanceof KeyTypedEvent) {

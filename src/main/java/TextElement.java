@@ -23,7 +23,7 @@ public class TextElement extends Widget {
     }
 
     @Override
-    public void draw(boolean hovered, Bounds visibleSize) {
+    public void draw(boolean hovered, Bounds mousePosition) {
         if (withShadow) {
             ((TextRenderer) GameClient.getInstance().fontRenderer).drawStringWithShadow(text, 0.0F, 0.0F, this.color);
         } else {
@@ -32,7 +32,7 @@ public class TextElement extends Widget {
     }
 
     @Override
-    public void handleInput(boolean hovered, Bounds visibleSize, InputEvent input) {
+    public void handleInput(boolean hovered, Bounds mousePosition, InputEvent input) {
 
     }
 

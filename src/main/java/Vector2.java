@@ -60,8 +60,8 @@ public class Vector2 extends Bounds {
         maxY(other.y);
     }
 
-    /** Whether this point lies inside the box from min to max, edges included; the vector stays as it is. */
-    public boolean clamp(Bounds min, Bounds max) {
+    /** Whether this point lies inside the box from min to max, edges included. */
+    public boolean isWithin(Bounds min, Bounds max) {
         return x >= min.x && x <= max.x && y >= min.y && y <= max.y;
     }
 }

@@ -1,4 +1,4 @@
-/** Base of every widget; the Bounds passed to draw and handleInput is the position relative to the widget. */
+/** Base of every widget; draw and handleInput get the mouse position relative to the widget. */
 public abstract class Widget {
 
     public final Vector2 size;
@@ -9,9 +9,9 @@ public abstract class Widget {
 
     public abstract void layout();
 
-    public abstract void draw(boolean mousePosition, Bounds visibleSize);
+    public abstract void draw(boolean hovered, Bounds mousePosition);
 
-    public abstract void handleInput(boolean mousePosition, Bounds visibleSize, InputEvent input);
+    public abstract void handleInput(boolean hovered, Bounds mousePosition, InputEvent input);
 
     public abstract void reset();
 }
