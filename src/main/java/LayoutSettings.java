@@ -1,9 +1,9 @@
 public class LayoutSettings {
 
     /** The direction a ListLayout steps in: (0, 1) stacks down, (1, 0) to the right. */
-    public final Bounds paddingOffset;
+    public final Bounds direction;
 
-    public LayoutSettings(Bounds paddingOffset) {
-        this.paddingOffset = paddingOffset;
+    public LayoutSettings(Bounds direction) {
+        this.direction = direction;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 public class ListLayout extends Widget {
 
     private final List<Widget> children = new ArrayList<>();
-    private final Bounds padding;
+    private final Bounds direction;
     private final Bounds spacing;
     private final boolean spaceBefore;
     private final boolean spaceAfter;
@@ -12,10 +12,10 @@ public class ListLayout extends Widget {
 
     public ListLayout(LayoutSettings settings, float spacing, boolean spaceBefore, boolean spaceAfter) {
         super(new Vector2());
-        this.padding = settings.paddingOffset;
-        // Spacing is the padding direction scaled by the factor, so the layout only grows along
-        // the axes where padding is non-zero.
-        this.spacing = padding.scale(spacing);
+        this.direction = settings.direction;
+        // Spacing is the direction scaled by the factor, so the layout only grows along
+        // the axes where the direction is non-zero.
+        this.spacing = direction.scale(spacing);
         this.spaceBefore = spaceBefore;
         this.spaceAfter = spaceAfter;
     }
@@ -52,24 +52,24 @@ public class ListLayout extends Widget {
 
             c.layout();
 
-            // On an axis with zero padding the list does not stack, so its size is the largest
-            // child on that axis.
-            if (padding.getX() == 0) {
+            // On an axis where the direction is zero the list does not stack, so its size is the
+            // largest child on that axis.
+            if (direction.getX() == 0) {
                 size.maxX(c.size.getX());
             }
-            if (padding.getY() == 0) {
+            if (direction.getY() == 0) {
                 size.maxY(c.size.getY());
             }
 
-            // The child size times padding gives the step to the next child; its absolute value
-            // grows the size and a negative step also moves the start offset.
-            Bounds p = c.size.multiply(padding);
-            size.add(p.abs());
-            if (p.getX() < 0) {
-                offset.addX(Math.abs(p.getX()));
+            // The child size times the direction gives the step to the next child; its absolute
+            // value grows the size and a negative step also moves the start offset.
+            Bounds step = c.size.multiply(direction);
+            size.add(step.abs());
+            if (step.getX() < 0) {
+                offset.addX(Math.abs(step.getX()));
             }
-            if (p.getY() < 0) {
-                offset.addY(Math.abs(p.getY()));
+            if (step.getY() < 0) {
+                offset.addY(Math.abs(step.getY()));
             }
         }
 
@@ -110,21 +110,21 @@ public class ListLayout extends Widget {
                 mouse.subtract(spacing);
             }
 
-            Bounds p = w.size.multiply(padding);
+            Bounds step = w.size.multiply(direction);
             // A negative step is taken before the child, so the child lies inside the step.
-            Bounds back = new Bounds(Math.min(p.getX(), 0), Math.min(p.getY(), 0));
+            Bounds back = new Bounds(Math.min(step.getX(), 0), Math.min(step.getY(), 0));
             GlStateHelper.translate(back.getX(), back.getY(), 0);
             mouse.subtract(back);
             w.draw(mouse.isWithin(Bounds.ZERO, w.size), mouse);
-            mouse.subtract(p);
+            mouse.subtract(step);
             mouse.add(back);
-            GlStateHelper.translate(p.getX() - back.getX(), p.getY() - back.getY(), 0);
+            GlStateHelper.translate(step.getX() - back.getX(), step.getY() - back.getY(), 0);
         }
         GlStateHelper.popMatrix();
     }
 
-    public void addChild(Widget button) {
-        children.add(button);
+    public void addChild(Widget child) {
+        children.add(child);
     }
 
     @Override
@@ -143,11 +143,11 @@ public class ListLayout extends Widget {
             } else {
                 mouse.subtract(spacing);
             }
-            Bounds p = w.size.multiply(padding);
-            Bounds back = new Bounds(Math.min(p.getX(), 0), Math.min(p.getY(), 0));
+            Bounds step = w.size.multiply(direction);
+            Bounds back = new Bounds(Math.min(step.getX(), 0), Math.min(step.getY(), 0));
             mouse.subtract(back);
             w.handleInput(mouse.isWithin(Bounds.ZERO, w.size), mouse, input);
-            mouse.subtract(p);
+            mouse.subtract(step);
             mouse.add(back);
         }
     }
