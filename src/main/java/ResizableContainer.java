@@ -2,26 +2,26 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
- * Container to render and keep track of an element, and offst some styling from it
+ * Container to render and keep track of an element, and offset some styling from it
  */
 public class ResizableContainer extends ResizableWidget {
-    final Bounds anchor;
-    final BackgroundPanel container;
+    final Bounds padding;
+    final BackgroundPanel panel;
     final Widget content;
     final TextElement label;
     final ResizeType resizeMode;
 
     final Vector2 offset = new Vector2();
-    final Consumer<Integer> widthListener;
+    final Consumer<Integer> clickListener;
 
     final Supplier<String> textSupplier;
     final Supplier<Boolean> enabledSupplier;
-    public ResizableContainer(Vector2 size, Vector2 anchor, Supplier<String> text, Supplier<Boolean> enabledSupplier, ResizeType resizeType, Consumer<Integer> button_list_width) {
+    public ResizableContainer(Vector2 size, Vector2 padding, Supplier<String> text, Supplier<Boolean> enabledSupplier, ResizeType resizeType, Consumer<Integer> clickListener) {
         super(size);
-        this.anchor = anchor;
+        this.padding = padding;
         this.resizeMode = resizeType;
-        container = new BackgroundPanel(0, 0.0F, new PanelShape(size.mutableCopy()));
-        this.widthListener = button_list_width;
+        panel = new BackgroundPanel(0, 0.0F, new PanelShape(size.mutableCopy()));
+        this.clickListener = clickListener;
         textSupplier = text;
         this.enabledSupplier = enabledSupplier;
         // The label colour is overwritten on every draw with the inverse of the panel colour, so
@@ -32,22 +32,22 @@ public class ResizableContainer extends ResizableWidget {
             // No break here: this case adds vertical padding to the size and offset and then falls
             // into the next case to use the bare label as content.
             case SCALE_BUTTON_WIDTH_TO_TEXT: {
-                size.addY(anchor.getY() * 2);
-                offset.addY(anchor.getY());
+                size.addY(padding.getY() * 2);
+                offset.addY(padding.getY());
             }
             case SCALE_BUTTON_WIDTH_AND_HEIGHT_TO_TEXT:
                 this.content = label;
                 break;
             case SCALE_TEXT_TO_FIT: {
                 content = new ScaledWidget(size, label);
-                // Grows the size by twice the anchor, e.g. anchor (4, 3) adds (8, 6), after the
+                // Grows the size by twice the padding, e.g. padding (4, 3) adds (8, 6), after the
                 // ScaledWidget was built on this same size object.
-                size.add(anchor.scale(2f));
-                offset.expandTo(anchor);
+                size.add(padding.scale(2f));
+                offset.expandTo(padding);
                 break;
             }
             case NO_SCALING: {
-                offset.copyFrom(anchor);
+                offset.copyFrom(padding);
                 content = FixedSizeWidget.wrap(size, label);
                 break;
             }
@@ -57,17 +57,17 @@ public class ResizableContainer extends ResizableWidget {
         }
     }
 
-    public ResizableContainer(Supplier<String> text, Supplier<Boolean> enabledSupplier, ResizeType resizeType, Consumer<Integer> button_list_width) {
-        this(new Vector2(), new Vector2(), text, enabledSupplier, resizeType, button_list_width);
+    public ResizableContainer(Supplier<String> text, Supplier<Boolean> enabledSupplier, ResizeType resizeType, Consumer<Integer> clickListener) {
+        this(new Vector2(), new Vector2(), text, enabledSupplier, resizeType, clickListener);
     }
 
     public static ResizableContainer create(
-            Vector2 size, Vector2 anchor,
+            Vector2 size, Vector2 padding,
             Supplier<String> text, Supplier<Boolean> enabledSupplier,
             ResizeType resizeType,
-            Consumer<Integer> button_list_width
+            Consumer<Integer> clickListener
     ) {
-        return new ResizableContainer(size, anchor, text, enabledSupplier, resizeType, button_list_width);
+        return new ResizableContainer(size, padding, text, enabledSupplier, resizeType, clickListener);
     }
 
     /**
@@ -81,24 +81,23 @@ public class ResizableContainer extends ResizableWidget {
         if (content instanceof ResizableWidget) {
             ((ResizableWidget) content).resize(this.size);
         }
-        container.resize(size);
+        panel.resize(size);
 
         this.label.setText(textSupplier.get());
         this.label.layout();
         content.layout();
 
-        container.layout();
+        panel.layout();
 
-        //Grow to the content plus the anchor padding, depending on the resize type
+        //Grow to the content plus the padding, depending on the resize type
         switch (resizeMode) {
-            // Height becomes content height plus the anchor padding on both sides, e.g. 9 + 2*3 =
-            // 15.
-            case SCALE_BUTTON_WIDTH_AND_HEIGHT_TO_TEXT: this.size.setY(this.content.size.getY() + (anchor.getY() * 2));
-                this.offset.setY(anchor.getY());
+            // Height becomes content height plus the padding on both sides, e.g. 9 + 2*3 = 15.
+            case SCALE_BUTTON_WIDTH_AND_HEIGHT_TO_TEXT: this.size.setY(this.content.size.getY() + (padding.getY() * 2));
+                this.offset.setY(padding.getY());
                 //falls through to fit the width as well
             case SCALE_BUTTON_WIDTH_TO_TEXT:
-                this.size.setX(this.content.size.getX() + (anchor.getX() * 2));
-                this.offset.setX(anchor.getX());
+                this.size.setX(this.content.size.getX() + (padding.getX() * 2));
+                this.offset.setX(padding.getX());
                 break;
             case SCALE_TEXT_TO_FIT:
             case NO_SCALING: {
@@ -124,12 +123,12 @@ public class ResizableContainer extends ResizableWidget {
 
         // The panel gets one extreme int and the label its bitwise complement, so the two always
         // get opposite colours.
-        int v = (hovered ? Integer.MAX_VALUE : Integer.MIN_VALUE);
-        container.color = v;
-        label.color = ~v;
+        int panelColor = (hovered ? Integer.MAX_VALUE : Integer.MIN_VALUE);
+        panel.color = panelColor;
+        label.color = ~panelColor;
 
         GlStateHelper.pushMatrix();
-        container.draw(hovered, mousePosition);
+        panel.draw(hovered, mousePosition);
         // Content is shifted by the offset inside the panel; the matrix push and pop keep the
         // shift from leaking to siblings.
         GlStateHelper.translate(offset.getX(), offset.getY(), Float.MIN_VALUE);
@@ -147,7 +146,7 @@ public class ResizableContainer extends ResizableWidget {
         // Any mouse button clicked while hovered and enabled is reported to the listener as the
         // button number.
         if (hovered && enabledSupplier.get() && input instanceof MouseClickEvent) {
-            widthListener.accept(((MouseClickEvent) input).button);
+            clickListener.accept(((MouseClickEvent) input).button);
         }
     }
 
@@ -159,6 +158,6 @@ public class ResizableContainer extends ResizableWidget {
             throw new IllegalStateException("Button with size adopting height is not resizeable!");
         }
         ((ResizableWidget) content).resize(bounds);
-        container.resize(bounds);
+        panel.resize(bounds);
     }
 }

@@ -89,7 +89,7 @@ public class WidgetTest {
     }
 
     @Test
-    public void containerDrawsPanelAtItsSizeAndLabelInsideTheAnchor() {
+    public void containerDrawsPanelAtItsSizeAndLabelInsideThePadding() {
         ResizableContainer container = button("Hi", ResizeType.SCALE_BUTTON_WIDTH_AND_HEIGHT_TO_TEXT);
         container.layout();
         container.layout();
