@@ -2,10 +2,10 @@ public class TextBox extends ResizableWidget {
 
     protected TextField textBox;
 
-    public TextBox(Vector2 vector2){
-        super(vector2);
+    public TextBox(Vector2 size){
+        super(size);
         // The field sits 1 unit in from the widget corner so the border has room.
-        this.textBox = new TextField(0, (TextRenderer) GameClient.getInstance().fontRenderer, 1, 1, 0, 16);
+        this.textBox = new TextField(0, GameClient.getInstance().fontRenderer, 1, 1, 0, 16);
     }
 
     @Override

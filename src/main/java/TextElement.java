@@ -19,15 +19,15 @@ public class TextElement extends Widget {
     public void layout() {
         // Width is the rendered string width and height is one font line, so text with line breaks
         // is still sized as a single line.
-        size.set(((TextRenderer) GameClient.getInstance().fontRenderer).getStringWidth(text), ((TextRenderer) GameClient.getInstance().fontRenderer).lineHeight);
+        size.set(GameClient.getInstance().fontRenderer.getStringWidth(text), GameClient.getInstance().fontRenderer.lineHeight);
     }
 
     @Override
     public void draw(boolean hovered, Bounds mousePosition) {
         if (withShadow) {
-            ((TextRenderer) GameClient.getInstance().fontRenderer).drawStringWithShadow(text, 0.0F, 0.0F, this.color);
+            GameClient.getInstance().fontRenderer.drawStringWithShadow(text, 0.0F, 0.0F, this.color);
         } else {
-            ((TextRenderer) GameClient.getInstance().fontRenderer).drawText(text, 0, 0, this.color);
+            GameClient.getInstance().fontRenderer.drawText(text, 0, 0, this.color);
         }
     }
 
