@@ -73,8 +73,7 @@ public class ListLayout extends Widget {
             }
         }
 
-        // Trailing spacing is added only once at the end and only when there is at least one child
-        // or the flag is set.
+        // Trailing spacing is added once at the end whenever the flag is set, even with no children.
         if (spaceAfter) {
             size.add(spacing.abs());
             if (spacing.getX() < 0) {
