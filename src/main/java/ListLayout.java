@@ -29,25 +29,11 @@ public class ListLayout extends Widget {
         for (Widget c : children) {
             if (first) {
                 if (spaceBefore) {
-                    size.add(spacing.abs());
-                    // A negative spacing component means the list grows the other way; the offset
-                    // collects its magnitude so drawing starts inside the box.
-                    if (spacing.getX() < 0) {
-                        offset.addX(Math.abs(spacing.getX()));
-                    }
-                    if (spacing.getY() < 0) {
-                        offset.addY(Math.abs(spacing.getY()));
-                    }
+                    addSpacing();
                 }
                 first = false;
             } else {
-                size.add(spacing.abs());
-                if (spacing.getX() < 0) {
-                    offset.addX(Math.abs(spacing.getX()));
-                }
-                if (spacing.getY() < 0) {
-                    offset.addY(Math.abs(spacing.getY()));
-                }
+                addSpacing();
             }
 
             c.layout();
@@ -75,13 +61,19 @@ public class ListLayout extends Widget {
 
         // Trailing spacing is added once at the end whenever the flag is set, even with no children.
         if (spaceAfter) {
-            size.add(spacing.abs());
-            if (spacing.getX() < 0) {
-                offset.addX(Math.abs(spacing.getX()));
-            }
-            if (spacing.getY() < 0) {
-                offset.addY(Math.abs(spacing.getY()));
-            }
+            addSpacing();
+        }
+    }
+
+    private void addSpacing() {
+        size.add(spacing.abs());
+        // A negative spacing component means the list grows the other way; the offset
+        // collects its magnitude so drawing starts inside the box.
+        if (spacing.getX() < 0) {
+            offset.addX(Math.abs(spacing.getX()));
+        }
+        if (spacing.getY() < 0) {
+            offset.addY(Math.abs(spacing.getY()));
         }
     }
 
